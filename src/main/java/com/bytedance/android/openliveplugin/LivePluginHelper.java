@@ -7,7 +7,33 @@ import android.app.Application;
 import com.bytedance.android.live.base.api.ILiveHostContextParam;
 import com.bytedance.android.live.base.api.ILiveInitCallback;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+
+public class LivePluginHelper {
+    public static boolean stopAppLogOnEnterBackground;
+    static ArrayList<ILiveInitCallback> listeners = new ArrayList<>();
+
+    public static void initLive(Application context, String appId, ILiveHostContextParam.Builder builder, boolean runInLiveProcess, ILiveInitCallback callback) {
+        new LivePluginHelper$1(callback, builder, context, appId, runInLiveProcess).run();
+    }
+
+    public static void addInitListener(ILiveInitCallback callback) {
+        listeners.add(callback);
+    }
+
+    public static boolean getStopAppLogOnEnterBackground() {
+        return stopAppLogOnEnterBackground;
+    }
+
+    public enum LiveInitCallback implements ILiveInitCallback {
+        INSTANCE;
+
+        public void onLiveInitFinish() {
+            listeners.forEach(ILiveInitCallback::onLiveInitFinish);
+        }
+    }
+}
 
 class LivePluginHelper$1 implements Runnable {
     final ILiveHostContextParam.Builder val$builder;

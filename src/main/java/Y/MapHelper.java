@@ -1,0 +1,11 @@
+package Y;
+
+import java.util.HashMap;
+
+public class MapHelper {
+    public static HashMap mapOf(Object key, Object value) {
+        HashMap map = new HashMap();
+        map.put(key, value);
+        return map;
+    }
+}
