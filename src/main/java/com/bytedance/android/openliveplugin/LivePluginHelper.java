@@ -15,7 +15,7 @@ public class LivePluginHelper {
     static ArrayList<ILiveInitCallback> listeners = new ArrayList<>();
 
     public static void initLive(Application context, String appId, ILiveHostContextParam.Builder builder, boolean runInLiveProcess, ILiveInitCallback callback) {
-        new LivePluginHelper$1(callback, builder, context, appId, runInLiveProcess).run();
+        new InitLiveTask(callback, builder, context, appId, runInLiveProcess).run();
     }
 
     public static void addInitListener(ILiveInitCallback callback) {
@@ -35,33 +35,33 @@ public class LivePluginHelper {
     }
 }
 
-class LivePluginHelper$1 implements Runnable {
-    final ILiveHostContextParam.Builder val$builder;
-    final Application val$context;
-    final ILiveInitCallback val$liveInitCallback;
-    final String val$appId;
-    final boolean val$runInLiveProcess;
+class InitLiveTask implements Runnable {
+    final ILiveHostContextParam.Builder builder;
+    final Application context;
+    final ILiveInitCallback liveInitCallback;
+    final String appId;
+    final boolean runInLiveProcess;
 
-    public LivePluginHelper$1(ILiveInitCallback liveInitCallback, ILiveHostContextParam.Builder builder, Application application, String appId, boolean runInLiveProcess) {
-        this.val$liveInitCallback = liveInitCallback;
-        this.val$builder = builder;
-        this.val$context = application;
-        this.val$appId = appId;
-        this.val$runInLiveProcess = runInLiveProcess;
+    public InitLiveTask(ILiveInitCallback liveInitCallback, ILiveHostContextParam.Builder builder, Application application, String appId, boolean runInLiveProcess) {
+        this.liveInitCallback = liveInitCallback;
+        this.builder = builder;
+        this.context = application;
+        this.appId = appId;
+        this.runInLiveProcess = runInLiveProcess;
     }
 
     @Override
     public void run () {
         // Register the caller's callback before init starts, so it is already listening when
         // initLiveInPlugin runs.
-        LivePluginHelper.addInitListener(val$liveInitCallback);
+        LivePluginHelper.addInitListener(liveInitCallback);
         if (LivePluginHelper.getStopAppLogOnEnterBackground()) {
             HashMap hostExtra = MapHelper.mapOf("stop_applog_on_background", "1");
             // This must happen before initLiveInPlugin, which receives this builder.
-            val$builder.addHostInitExtra(hostExtra);
+            builder.addHostInitExtra(hostExtra);
         }
         // The caller's callback is not passed here; it only takes part through the listener
         // registered above.
-        LiveReflectFacade.initLiveInPlugin(val$context, val$appId, val$builder, val$runInLiveProcess, LivePluginHelper.LiveInitCallback.INSTANCE);
+        LiveReflectFacade.initLiveInPlugin(context, appId, builder, runInLiveProcess, LivePluginHelper.LiveInitCallback.INSTANCE);
     }
 }
