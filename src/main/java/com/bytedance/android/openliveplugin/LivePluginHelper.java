@@ -8,7 +8,6 @@ import com.bytedance.android.live.base.api.ILiveHostContextParam;
 import com.bytedance.android.live.base.api.ILiveInitCallback;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 public class LivePluginHelper {
     public static boolean stopAppLogOnEnterBackground;
@@ -56,9 +55,8 @@ class InitLiveTask implements Runnable {
         // initLiveInPlugin runs.
         LivePluginHelper.addInitListener(liveInitCallback);
         if (LivePluginHelper.getStopAppLogOnEnterBackground()) {
-            HashMap hostExtra = MapHelper.mapOf("stop_applog_on_background", "1");
             // This must happen before initLiveInPlugin, which receives this builder.
-            builder.addHostInitExtra(hostExtra);
+            builder.addHostInitExtra(MapHelper.mapOf("stop_applog_on_background", "1"));
         }
         // The caller's callback is not passed here; it only takes part through the listener
         // registered above.
