@@ -1,6 +1,6 @@
 package com.bytedance.android.openliveplugin;
 
-import Y.MapHelper;
+import com.bytedance.android.openliveplugin.util.MapHelper;
 
 import android.app.Application;
 

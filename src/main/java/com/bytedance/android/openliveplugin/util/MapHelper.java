@@ -1,4 +1,4 @@
-package Y;
+package com.bytedance.android.openliveplugin.util;
 
 import java.util.HashMap;
 
